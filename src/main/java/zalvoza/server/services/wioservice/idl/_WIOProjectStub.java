@@ -58,10 +58,8 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
           _out = _request("renameFile", true);
           // The server reads path first and newName second; writing them in the other order would
           // swap the two strings when they arrive.
-          String pathValue = path;
-          _out.write_string(pathValue);
-          String newNameValue = newName;
-          _out.write_string(newNameValue);
+          _out.write_string(path);
+          _out.write_string(newName);
           // Sends the request and blocks for the reply. A user exception raised by the server
           // arrives as ApplicationException, and RemarshalException means the ORB wants the
           // request built and sent again, for instance after a location forward.
@@ -272,9 +270,8 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         try {
           // Marshals a single in-parameter, the path to delete.
           _out = _request("deleteFile", true);
-          String pathValue = path;
           // Only the path string goes into the request body.
-          _out.write_string(pathValue);
+          _out.write_string(path);
           _in = _invoke(_out);
           // No result to read; success is shown only by _invoke returning without an exception.
           return;
@@ -521,8 +518,7 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         try {
           // One in-parameter, the directory path, follows the operation name.
           _out = _request("createDirectory", true);
-          String pathValue = path;
-          _out.write_string(pathValue);
+          _out.write_string(path);
           _in = _invoke(_out);
           // WIOFileHelper.read builds the WIOFile from the reply while _in is still open; the
           // finally block releases the reply only after this read.
@@ -606,11 +602,9 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         try {
           // Two in-parameters, written in order: the path string, then the recursive flag.
           _out = _request("getFilesInfo", true);
-          String pathValue = path;
-          _out.write_string(pathValue);
-          boolean recursiveValue = recursive;
+          _out.write_string(path);
           // The boolean must follow the string, matching the order the server reads them in.
-          _out.write_boolean(recursiveValue);
+          _out.write_boolean(recursive);
           _in = _invoke(_out);
           // FileInfosHelper.read reads the whole sequence into a FileInfo array, whose length
           // comes from the reply.
@@ -695,11 +689,9 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
           // Two string arguments; fromPath is written first, so the order decides which path the
           // server treats as the source.
           _out = _request("moveFile", true);
-          String fromPathValue = fromPath;
-          _out.write_string(fromPathValue);
-          String toPathValue = toPath;
+          _out.write_string(fromPath);
           // toPath goes second; swapping these two writes would move the file the other way.
-          _out.write_string(toPathValue);
+          _out.write_string(toPath);
           _in = _invoke(_out);
           // No reply body for moveFile; reaching here means the server finished without raising a
           // user exception.
@@ -861,14 +853,11 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
           // Three string in-parameters follow, and the server reads them strictly in the order
           // path, type, userId.
           _out = _request("createFile", true);
-          String pathValue = path;
-          _out.write_string(pathValue);
-          String typeValue = type;
-          _out.write_string(typeValue);
-          String userIdValue = userId;
+          _out.write_string(path);
+          _out.write_string(type);
           // userId is written last; an extra or missing write would shift every later field the
           // server reads.
-          _out.write_string(userIdValue);
+          _out.write_string(userId);
           _in = _invoke(_out);
           // The reply body is one WIOFile, built by WIOFileHelper before the reply is released.
           WIOFile _result = WIOFileHelper.read(_in);
@@ -1032,11 +1021,9 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         try {
           // Two string arguments, source first and target second, the same layout as moveFile.
           _out = _request("copyFile", true);
-          String fromPathValue = fromPath;
-          _out.write_string(fromPathValue);
-          String toPathValue = toPath;
+          _out.write_string(fromPath);
           // The order of these two writes decides which path the server copies from.
-          _out.write_string(toPathValue);
+          _out.write_string(toPath);
           _in = _invoke(_out);
           // No result; success is shown only by _invoke returning normally.
           return;
@@ -1196,9 +1183,8 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         OutputStream _out = null;
         try {
           _out = this._request("fileExists", true);
-          String pathValue = path;
           // The path is the only in-parameter.
-          _out.write_string(pathValue);
+          _out.write_string(path);
           _in = this._invoke(_out);
           // The reply body is one CORBA boolean, read before the finally block releases the
           // stream.
@@ -1279,9 +1265,8 @@ public class _WIOProjectStub extends ObjectImpl implements WIOProject {
         OutputStream _out = null;
         try {
           _out = this._request("getFile", true);
-          String pathValue = path;
           // The path is the only in-parameter.
-          _out.write_string(pathValue);
+          _out.write_string(path);
           _in = this._invoke(_out);
           // WIOFileHelper reads the WIOFile while the reply stream is still open.
           WIOFile _result = WIOFileHelper.read(_in);
