@@ -109,8 +109,7 @@ public abstract class WIOFileSystemPOA extends Servant implements InvokeHandler,
       }
       case 4: { // getServerVersion
         _out = handler.createReply();
-        String tmpResult48 = getServerVersion();
-        _out.write_string(tmpResult48);
+        _out.write_string(getServerVersion());
         break;
       }
       case 5: { // checkPassword
@@ -147,8 +146,7 @@ public abstract class WIOFileSystemPOA extends Servant implements InvokeHandler,
       case 8: { // getSeparatorChar
         try {
           _out = handler.createReply();
-          String tmpResult49 = getSeparatorChar();
-          _out.write_string(tmpResult49);
+          _out.write_string(getSeparatorChar());
         } catch (WIOServiceException _ex0) {
           _out = handler.createExceptionReply();
           WIOServiceExceptionHelper.write(_out, _ex0);
@@ -161,8 +159,7 @@ public abstract class WIOFileSystemPOA extends Servant implements InvokeHandler,
         String _arg2 = _input.read_string();
         zalvoza.server.services.wioservice.idl.AlgorithmInfo _arg3 = zalvoza.server.services.wioservice.idl.AlgorithmInfoHelper.read(_input);
         _out = handler.createReply();
-        String tmpResult50 = preLogin2Web(_arg0, _arg1, _arg2, _arg3);
-        _out.write_string(tmpResult50);
+        _out.write_string(preLogin2Web(_arg0, _arg1, _arg2, _arg3));
         break;
       }
       case 10: { // getProjectsFromOthers

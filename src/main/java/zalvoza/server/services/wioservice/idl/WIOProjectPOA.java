@@ -83,8 +83,7 @@ public abstract class WIOProjectPOA extends Servant implements InvokeHandler, WI
       case 1: { // getUser
         try {
           _out = handler.createReply();
-          String tmpResult29 = getUser();
-          _out.write_string(tmpResult29);
+          _out.write_string(getUser());
         } catch (WIOServiceException _ex0) {
           _out = handler.createExceptionReply();
           WIOServiceExceptionHelper.write(_out, _ex0);
@@ -160,8 +159,7 @@ public abstract class WIOProjectPOA extends Servant implements InvokeHandler, WI
       case 8: { // getId
         try {
           _out = handler.createReply();
-          String tmpResult30 = getId();
-          _out.write_string(tmpResult30);
+          _out.write_string(getId());
         } catch (WIOServiceException _ex0) {
           _out = handler.createExceptionReply();
           WIOServiceExceptionHelper.write(_out, _ex0);
