@@ -60,8 +60,7 @@ abstract public class AlgorithmInfoHelper
 
    public static void write (org.omg.CORBA.portable.OutputStream _out, zalvoza.server.services.wioservice.idl.AlgorithmInfo s)
     {
-        String _algorithmName = s.algorithmName;
-   		_out.write_string(_algorithmName);
+   		_out.write_string(s.algorithmName);
 		zalvoza.server.services.wioservice.idl.AlgorithmParametersHelper.write(_out,s.parameters);
     }
 

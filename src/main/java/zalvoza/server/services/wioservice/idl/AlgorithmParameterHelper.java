@@ -58,10 +58,8 @@ abstract public class AlgorithmParameterHelper
 
    public static void write (org.omg.CORBA.portable.OutputStream _out, zalvoza.server.services.wioservice.idl.AlgorithmParameter s)
     {
-        String _name = s.name;
-   		_out.write_string(_name);
-		String _value = s.value;
-   		_out.write_string(_value);
+   		_out.write_string(s.name);
+   		_out.write_string(s.value);
     }
 
 }

@@ -65,11 +65,9 @@ abstract public class FileInfoHelper
 
    public static void write (org.omg.CORBA.portable.OutputStream _out, zalvoza.server.services.wioservice.idl.FileInfo s)
     {
-        String _fileType = s.fileType;
-   		_out.write_string(_fileType);
+   		_out.write_string(s.fileType);
 		_out.write_long(s.sizeBytes);
-		String _path = s.path;
-		_out.write_string(_path);
+		_out.write_string(s.path);
 		_out.write_boolean(s.isDirectory);
 		_out.write_boolean(s.underConstruction);
     }

@@ -35,10 +35,8 @@ abstract public class UserProjectHelper
 
    public static void write (org.omg.CORBA.portable.OutputStream _out, zalvoza.server.services.wioservice.idl.UserProject s)
     {
-        String _ownerId = s.ownerId;
-   		_out.write_string(_ownerId);
-		String _projectId = s.projectId;
-   		_out.write_string(_projectId);
+   		_out.write_string(s.ownerId);
+   		_out.write_string(s.projectId);
     }
 
 }

@@ -44,15 +44,11 @@ public abstract class WIOFileSystemPOA extends Servant implements InvokeHandler,
   };
 
   public WIOFileSystem _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    WIOFileSystem __r = WIOFileSystemHelper.narrow(__o);
-    return __r;
+    return WIOFileSystemHelper.narrow(_this_object());
   }
 
   public WIOFileSystem _this(ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    WIOFileSystem __r = WIOFileSystemHelper.narrow(__o);
-    return __r;
+    return WIOFileSystemHelper.narrow(_this_object(orb));
   }
 
   @Override

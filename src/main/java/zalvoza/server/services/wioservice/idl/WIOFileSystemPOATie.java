@@ -22,16 +22,12 @@ public class WIOFileSystemPOATie extends WIOFileSystemPOA {
 
   @Override
   public WIOFileSystem _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    WIOFileSystem __r = WIOFileSystemHelper.narrow(__o);
-    return __r;
+    return WIOFileSystemHelper.narrow(_this_object());
   }
 
   @Override
   public WIOFileSystem _this(ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    WIOFileSystem __r = WIOFileSystemHelper.narrow(__o);
-    return __r;
+    return WIOFileSystemHelper.narrow(_this_object(orb));
   }
 
   public WIOFileSystemOperations _delegate() {

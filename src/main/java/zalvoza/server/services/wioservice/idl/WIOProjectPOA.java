@@ -47,15 +47,11 @@ public abstract class WIOProjectPOA extends Servant implements InvokeHandler, WI
   };
 
   public WIOProject _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    WIOProject __r = WIOProjectHelper.narrow(__o);
-    return __r;
+    return WIOProjectHelper.narrow(_this_object());
   }
 
   public WIOProject _this(ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    WIOProject __r = WIOProjectHelper.narrow(__o);
-    return __r;
+    return WIOProjectHelper.narrow(_this_object(orb));
   }
 
   @Override

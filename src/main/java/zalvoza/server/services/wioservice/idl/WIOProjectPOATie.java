@@ -22,16 +22,12 @@ public class WIOProjectPOATie extends WIOProjectPOA {
 
   @Override
   public WIOProject _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    WIOProject __r = WIOProjectHelper.narrow(__o);
-    return __r;
+    return WIOProjectHelper.narrow(_this_object());
   }
 
   @Override
   public WIOProject _this(ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    WIOProject __r = WIOProjectHelper.narrow(__o);
-    return __r;
+    return WIOProjectHelper.narrow(_this_object(orb));
   }
 
   public WIOProjectOperations _delegate() {

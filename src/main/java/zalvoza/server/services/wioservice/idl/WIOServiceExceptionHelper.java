@@ -58,8 +58,7 @@ public abstract class WIOServiceExceptionHelper {
 
     public static void write(org.omg.CORBA.portable.OutputStream out, WIOServiceException s) {
         out.write_string(WIOServiceExceptionHelper.id());
-        String message = s.message;
-        out.write_string(message);
+        out.write_string(s.message);
     }
 
 }
